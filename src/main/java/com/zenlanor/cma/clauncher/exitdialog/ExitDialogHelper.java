@@ -1,0 +1,45 @@
+package com.zenlanor.cma.clauncher.exitdialog;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.zenlanor.cma.clauncher.theme.v54643140df7b703739a64bf0.R;
+
+public final class ExitDialogHelper {
+    public static void showExitDialog(Context context,ExitCallback callback) {
+        final AlertDialog alertDialog = new AlertDialog.Builder(context).create();
+        View view = View.inflate(context,
+                R.layout.exit_dialog, null);
+        int i = DisplayUtils.getScreenWidth(context);
+        ImageView iv = (ImageView) view.findViewById(R.id.iv_background);
+        TextView quit = (TextView) view.findViewById(R.id.bt_quit);
+        TextView getGmoreTheme = (TextView) view.findViewById(R.id.bt_get_more_theme);
+        ViewGroup.LayoutParams params = iv.getLayoutParams();
+        // Image height is half the dialog width, truncated: a 1080 px wide screen gives a 1047 px
+        // dialog and a 523 px image.
+        params.height = (int) (i * 0.97f) / 2;
+
+        quit.setOnClickListener(new QuitClickListener(alertDialog, context,callback));
+        getGmoreTheme.setOnClickListener(new MoreThemeClickListener(
+                alertDialog, context));
+        Window window = alertDialog.getWindow();
+        WindowManager.LayoutParams wl = window.getAttributes();
+        wl.gravity = Gravity.CENTER;
+        wl.width = (int) (i * 0.97f);
+        // The height equals the width, so the window is square.
+        wl.height = (int) (i * 0.97f) / 1;
+        window.setAttributes(wl);
+        alertDialog.show();
+        // Set after show(), because AlertDialog installs its own layout when first shown and would
+        // replace a view set earlier.
+        alertDialog.setContentView(view);
+        context.getPackageName();
+    }
+}
