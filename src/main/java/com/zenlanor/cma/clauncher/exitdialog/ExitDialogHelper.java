@@ -2,6 +2,8 @@ package com.zenlanor.cma.clauncher.exitdialog;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,6 +31,7 @@ public final class ExitDialogHelper {
         quit.setOnClickListener(new QuitClickListener(alertDialog, context,callback));
         getGmoreTheme.setOnClickListener(new MoreThemeClickListener(
                 alertDialog, context));
+        alertDialog.show();
         Window window = alertDialog.getWindow();
         WindowManager.LayoutParams wl = window.getAttributes();
         wl.gravity = Gravity.CENTER;
@@ -36,10 +39,42 @@ public final class ExitDialogHelper {
         // The height equals the width, so the window is square.
         wl.height = (int) (i * 0.97f) / 1;
         window.setAttributes(wl);
-        alertDialog.show();
         // Set after show(), because AlertDialog installs its own layout when first shown and would
         // replace a view set earlier.
         alertDialog.setContentView(view);
         context.getPackageName();
+    }
+
+    private static final class QuitClickListener implements View.OnClickListener {
+        private final AlertDialog dialog;
+        private final ExitCallback callback;
+
+        QuitClickListener(AlertDialog dialog, Context context, ExitCallback callback) {
+            this.dialog = dialog;
+            this.callback = callback;
+        }
+
+        @Override
+        public void onClick(View v) {
+            dialog.dismiss();
+            callback.onExit();
+        }
+    }
+
+    private static final class MoreThemeClickListener implements View.OnClickListener {
+        private final AlertDialog dialog;
+        private final Context context;
+
+        MoreThemeClickListener(AlertDialog dialog, Context context) {
+            this.dialog = dialog;
+            this.context = context;
+        }
+
+        @Override
+        public void onClick(View v) {
+            dialog.dismiss();
+            context.startActivity(new Intent(Intent.ACTION_VIEW,
+                    Uri.parse("market://search?q=theme")));
+        }
     }
 }
