@@ -20,9 +20,9 @@ public final class ExitDialogHelper {
         View view = View.inflate(context,
                 R.layout.exit_dialog, null);
         int i = DisplayUtils.getScreenWidth(context);
-        ImageView iv = (ImageView) view.findViewById(R.id.iv_background);
-        TextView quit = (TextView) view.findViewById(R.id.bt_quit);
-        TextView getGmoreTheme = (TextView) view.findViewById(R.id.bt_get_more_theme);
+        ImageView iv = view.findViewById(R.id.iv_background);
+        TextView quit = view.findViewById(R.id.bt_quit);
+        TextView getGmoreTheme = view.findViewById(R.id.bt_get_more_theme);
         ViewGroup.LayoutParams params = iv.getLayoutParams();
         // Image height is half the dialog width, truncated: a 1080 px wide screen gives a 1047 px
         // dialog and a 523 px image.
@@ -37,7 +37,7 @@ public final class ExitDialogHelper {
         wl.gravity = Gravity.CENTER;
         wl.width = (int) (i * 0.97f);
         // The height equals the width, so the window is square.
-        wl.height = (int) (i * 0.97f) / 1;
+        wl.height = (int) (i * 0.97f);
         window.setAttributes(wl);
         // Set after show(), because AlertDialog installs its own layout when first shown and would
         // replace a view set earlier.
