@@ -19,25 +19,25 @@ public final class ExitDialogHelper {
         final AlertDialog alertDialog = new AlertDialog.Builder(context).create();
         View view = View.inflate(context,
                 R.layout.exit_dialog, null);
-        int i = DisplayUtils.getScreenWidth(context);
+        int screenWidth = DisplayUtils.getScreenWidth(context);
         ImageView iv = view.findViewById(R.id.iv_background);
         TextView quit = view.findViewById(R.id.bt_quit);
-        TextView getGmoreTheme = view.findViewById(R.id.bt_get_more_theme);
+        TextView getMoreTheme = view.findViewById(R.id.bt_get_more_theme);
         ViewGroup.LayoutParams params = iv.getLayoutParams();
         // Image height is half the dialog width, truncated: a 1080 px wide screen gives a 1047 px
         // dialog and a 523 px image.
-        params.height = (int) (i * 0.97f) / 2;
+        params.height = (int) (screenWidth * 0.97f) / 2;
 
         quit.setOnClickListener(new QuitClickListener(alertDialog, context,callback));
-        getGmoreTheme.setOnClickListener(new MoreThemeClickListener(
+        getMoreTheme.setOnClickListener(new MoreThemeClickListener(
                 alertDialog, context));
         alertDialog.show();
         Window window = alertDialog.getWindow();
         WindowManager.LayoutParams wl = window.getAttributes();
         wl.gravity = Gravity.CENTER;
-        wl.width = (int) (i * 0.97f);
+        wl.width = (int) (screenWidth * 0.97f);
         // The height equals the width, so the window is square.
-        wl.height = (int) (i * 0.97f);
+        wl.height = (int) (screenWidth * 0.97f);
         window.setAttributes(wl);
         // Set after show(), because AlertDialog installs its own layout when first shown and would
         // replace a view set earlier.
